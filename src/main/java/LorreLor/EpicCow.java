@@ -43,7 +43,7 @@ public class EpicCow extends AdvancedRobot {
 
 		// Gun code
 		// Lock onto target
-		setTurnGunRightRadians(robocode.util.Utils.normalRelativeAngle(absoluteBearing - getGunHeadingRadians()) * 1.9);
+		setTurnGunRightRadians(Utils.normalRelativeAngle(absoluteBearing - getGunHeadingRadians()) * 1.9);
 		fire(3);
 
 		// Runs before scannedX and scannedY are updated, so the circle is centred on the previous
@@ -62,8 +62,8 @@ public class EpicCow extends AdvancedRobot {
 		double angle = Math.toRadians((getHeading() + e.getBearing()) % 360);
 
 		// Coordinates of the scanned enemy, used as the centre of the wave
-		scannedX = (int) (getX() + Math.sin(angle) * (e.getDistance()));
-		scannedY = (int) (getY() + Math.cos(angle) * (e.getDistance()));
+		scannedX = (int) (getX() + Math.sin(angle) * e.getDistance());
+		scannedY = (int) (getY() + Math.cos(angle) * e.getDistance());
 	}
 
 	public void wavePaint(ScannedRobotEvent e) {
