@@ -74,7 +74,7 @@ public class EpicCow extends AdvancedRobot {
 		// Coordinates are of the position where the enemy was scanned, and the radius
 		// grows each scan.
 
-		g.setColor(new Color(255, 255, 0));
+		g.setColor(Color.yellow);
 
 		g.drawOval(scannedX - (int) waveRadius, scannedY - (int) waveRadius, (int) waveRadius * 2, (int) waveRadius * 2);
 
